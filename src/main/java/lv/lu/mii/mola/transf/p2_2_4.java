@@ -139,7 +139,7 @@ public class p2_2_4
 					self.userCode.L0_Func_appendToFile(new StringBuilder("Loop ITERATION started ..."), new StringBuilder("debug.txt"));
 					self.globalVars.elemVar___IDENTint_.val =  self.globalVars.elemVar___IDENTint_.val + 1;
 
-					self.self.L0_Func__resetIDENT();
+					self.L0_Func__resetIDENT();
 
 					/*** TEXT statement ****/
 					self.userCode.L0_Func_appendToFile(new StringBuilder(self.globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
@@ -172,7 +172,7 @@ public class p2_2_4
 				case 13:
 					self.globalVars.elemVar___IDENTint_.val =  self.globalVars.elemVar___IDENTint_.val - 1;
 
-					self.self.L0_Func__resetIDENT();
+					self.L0_Func__resetIDENT();
 
 					/*** TEXT statement ****/
 					self.userCode.L0_Func_appendToFile(new StringBuilder(self.globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
@@ -201,7 +201,7 @@ public class p2_2_4
 					self.userCode.L0_Func_appendToFile(new StringBuilder("Loop ITERATION started ..."), new StringBuilder("debug.txt"));
 					self.globalVars.elemVar___IDENTint_.val =  self.globalVars.elemVar___IDENTint_.val + 1;
 
-					self.self.L0_Func__resetIDENT();
+					self.L0_Func__resetIDENT();
 
 					/*** TEXT statement ****/
 					self.userCode.L0_Func_appendToFile(new StringBuilder(self.globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
@@ -250,7 +250,7 @@ public class p2_2_4
 				case 32:
 					self.globalVars.elemVar___IDENTint_.val =  self.globalVars.elemVar___IDENTint_.val - 1;
 
-					self.self.L0_Func__resetIDENT();
+					self.L0_Func__resetIDENT();
 
 					/*** TEXT statement ****/
 					self.userCode.L0_Func_appendToFile(new StringBuilder(self.globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
@@ -295,7 +295,7 @@ public class p2_2_4
 					self.userCode.L0_Func_appendToFile(new StringBuilder("Loop ITERATION started ..."), new StringBuilder("debug.txt"));
 					self.globalVars.elemVar___IDENTint_.val =  self.globalVars.elemVar___IDENTint_.val + 1;
 
-					self.self.L0_Func__resetIDENT();
+					self.L0_Func__resetIDENT();
 
 					/*** TEXT statement ****/
 					self.userCode.L0_Func_appendToFile(new StringBuilder(self.globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
@@ -352,7 +352,7 @@ public class p2_2_4
 				case 67:
 					self.globalVars.elemVar___IDENTint_.val =  self.globalVars.elemVar___IDENTint_.val - 1;
 
-					self.self.L0_Func__resetIDENT();
+					self.L0_Func__resetIDENT();
 
 					/*** TEXT statement ****/
 					self.userCode.L0_Func_appendToFile(new StringBuilder(self.globalVars.elemVar___IDENTstr_), new StringBuilder("debug.txt"));
@@ -521,10 +521,10 @@ public class p2_2_4
 				case 0: L0_Loop_DOING_LEVEL = 2; break;
 				case 1: L0_Loop_DOING_LEVEL = 3; break;
 				case 2:
-						self.self.L0_Func__initializeMOLAtransformation();
-						self.self.L0_Func_p2_2_4_p2_2_4();
+						self.L0_Func__initializeMOLAtransformation();
+						self.L0_Func_p2_2_4_p2_2_4();
 
-						self.self.L0_Func__finalizeMOLAtransformation();
+						self.L0_Func__finalizeMOLAtransformation();
 					L0_Loop_DOING_LEVEL = 1; break;
 				default: return;
 				} //switch
