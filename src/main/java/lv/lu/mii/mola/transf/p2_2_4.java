@@ -536,7 +536,7 @@ public class p2_2_4
 	// Constructor
 	public p2_2_4(ILxModelRepository repo)
 	{
-		this.repo = (repo);
+		this.repo = repo;
 		self = this;
 		globalVars = new L0_GlobalVars(this.repo);
 		stdLib = new StdLib(this.repo);
